@@ -1,0 +1,57 @@
+package net.mcreator.geoimmersion.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.geoimmersion.GeoimmersionModElements;
+import net.mcreator.geoimmersion.itemgroup.GeoimmersionRocksItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+@GeoimmersionModElements.ModElement.Tag
+public class GabroBlock extends GeoimmersionModElements.ModElement {
+	/**
+	 * Forge fills this field once the block is registered. It stays null before then, so read it
+	 * only after block registration.
+	 */
+	@ObjectHolder("geoimmersion:gabro")
+	public static final Block block = null;
+	public GabroBlock(GeoimmersionModElements instance) {
+		super(instance, 15);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The item is built lazily because it reads block, which is set only after the block is
+		// registered.
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(GeoimmersionRocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(4f, 4f).func_235838_a_(s -> 0));
+			setRegistryName("gabro");
+		}
+
+		/**
+		 * If the superclass yields no drops, one of this block drops instead. A non-empty list is
+		 * returned unchanged.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+
+}

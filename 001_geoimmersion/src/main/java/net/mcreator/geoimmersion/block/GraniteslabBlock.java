@@ -1,0 +1,58 @@
+package net.mcreator.geoimmersion.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.geoimmersion.GeoimmersionModElements;
+import net.mcreator.geoimmersion.itemgroup.CarvedRocksItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.SlabType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Mod element for the granite slab and its item in the carved rocks tab.
+ */
+@GeoimmersionModElements.ModElement.Tag
+public class GraniteslabBlock extends GeoimmersionModElements.ModElement {
+	@ObjectHolder("geoimmersion:graniteslab")
+	public static final Block block = null;
+
+	public GraniteslabBlock(GeoimmersionModElements instance) {
+		super(instance, 204);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Reads the injected holder when the supplier runs, so it depends on the block being
+		// registered first.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(CarvedRocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends SlabBlock {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(4f, 4f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(net.minecraftforge.common.ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("graniteslab");
+		}
+
+		/**
+		 * Uses the loot table's drops when there are any; otherwise drops the slab itself.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// A double slab holds two slabs, so it falls back to 2 items; a single slab gives 1.
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
+		}
+	}
+}

@@ -1,0 +1,57 @@
+package net.mcreator.geoimmersion.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.geoimmersion.GeoimmersionModElements;
+import net.mcreator.geoimmersion.itemgroup.CarvedRocksItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@GeoimmersionModElements.ModElement.Tag
+public class KImberlitebricksBlock extends GeoimmersionModElements.ModElement {
+	/**
+	 * Forge injects this once "geoimmersion:k_imberlitebricks" is registered. The path must equal
+	 * the name set in CustomBlock, or it stays null.
+	 */
+	@ObjectHolder("geoimmersion:k_imberlitebricks")
+	public static final Block block = null;
+	public KImberlitebricksBlock(GeoimmersionModElements instance) {
+		super(instance, 313);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The supplier reads `block` only after block registration has filled it.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(CarvedRocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(4f, 4f).func_235838_a_(s -> 0).harvestLevel(2)
+					.harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("k_imberlitebricks");
+		}
+
+		/**
+		 * When the loot table yields nothing, the block drops one of itself. Otherwise the loot
+		 * result is used unchanged.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

@@ -1,0 +1,58 @@
+package net.mcreator.geoimmersion.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.geoimmersion.GeoimmersionModElements;
+import net.mcreator.geoimmersion.itemgroup.CarvedRocksItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@GeoimmersionModElements.ModElement.Tag
+public class PolishedandesiteBlock extends GeoimmersionModElements.ModElement {
+	/**
+	 * Forge fills this field with the block registered as geoimmersion:polishedandesite, without
+	 * an underscore. It is null before registration.
+	 */
+	@ObjectHolder("geoimmersion:polishedandesite")
+	public static final Block block = null;
+	public PolishedandesiteBlock(GeoimmersionModElements instance) {
+		super(instance, 271);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Must run after block registration, since block is read here. The item reuses the block's
+		// registry name.
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(CarvedRocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			// Harvest needs a pickaxe of level 1 or higher.
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(4f, 4f).func_235838_a_(s -> 0)
+					.harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			// Must match the ObjectHolder path exactly, including the missing underscore.
+			setRegistryName("polishedandesite");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Non-empty drops from super win. An empty list becomes one item.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

@@ -1,0 +1,55 @@
+package net.mcreator.geoimmersion.item;
+
+import net.mcreator.geoimmersion.GeoimmersionModElements;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Unlike the other lead tools, this sword goes in ItemGroup.field_78037_j, the same group as the
+ * lead armor.
+ */
+@GeoimmersionModElements.ModElement.Tag
+public class LeadSwordItem extends GeoimmersionModElements.ModElement {
+	@ObjectHolder("geoimmersion:lead_sword")
+	public static final Item block = null;
+
+	public LeadSwordItem(GeoimmersionModElements instance) {
+		super(instance, 173);
+	}
+
+	@Override
+	public void initElements() {
+		// The -3.5f is added to the player's base attack speed of 4, which leaves 0.5.
+		elements.items.add(() -> new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 200;
+			}
+
+			public float func_200928_b() {
+				return 6f;
+			}
+
+			public float func_200929_c() {
+				return 5f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 14;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(LeadIngotItem.block, (int) (1)));
+			}
+		}, 3, -3.5f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+		}.setRegistryName("lead_sword"));
+	}
+}

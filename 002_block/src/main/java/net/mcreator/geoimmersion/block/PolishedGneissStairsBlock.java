@@ -1,0 +1,66 @@
+package net.mcreator.geoimmersion.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.geoimmersion.GeoimmersionModElements;
+import net.mcreator.geoimmersion.itemgroup.CarvedRocksItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@GeoimmersionModElements.ModElement.Tag
+public class PolishedGneissStairsBlock extends GeoimmersionModElements.ModElement {
+	/**
+	 * The path must match setRegistryName below, or Forge leaves this field null.
+	 */
+	@ObjectHolder("geoimmersion:polished_gneiss_stairs")
+	public static final Block block = null;
+
+	public PolishedGneissStairsBlock(GeoimmersionModElements instance) {
+		super(instance, 1084);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The item supplier reads block, so it must run after the block supplier has been
+		// registered and the holder filled.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(CarvedRocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends StairsBlock {
+		public CustomBlock() {
+			// The base state comes from a separate Block built with the same properties, which
+			// this element never registers. Keep both property chains in step.
+			super(() -> new Block(
+					AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(3f, 3f).func_235838_a_(s -> 0).harvestLevel(0)
+							.harvestTool(ToolType.PICKAXE).func_235861_h_())
+									.func_176223_P(),
+					AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(3f, 3f).func_235838_a_(s -> 0).harvestLevel(0)
+							.harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("polished_gneiss_stairs");
+		}
+
+		/**
+		 * Loot-table drops are returned as they are when present. Otherwise one stair drops,
+		 * whatever the facing or shape.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}
