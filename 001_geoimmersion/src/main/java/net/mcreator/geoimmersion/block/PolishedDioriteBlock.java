@@ -14,6 +14,8 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -44,6 +46,13 @@ public class PolishedDioriteBlock extends GeoimmersionModElements.ModElement {
 					.harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_());
 			// Must match the ObjectHolder path above, or the field never receives this block.
 			setRegistryName("polished_diorite");
+		}
+
+		/**
+		 * Returns 15 for every state and position.
+		 */
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 15;
 		}
 
 		@Override

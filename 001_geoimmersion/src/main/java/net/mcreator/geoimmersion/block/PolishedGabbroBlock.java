@@ -14,6 +14,8 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
 import net.minecraftforge.registries.ObjectHolder;
 
 @GeoimmersionModElements.ModElement.Tag
@@ -42,6 +44,13 @@ public class PolishedGabbroBlock extends GeoimmersionModElements.ModElement {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(4f, 4f).func_235838_a_(s -> 0));
 			// Must equal the ObjectHolder path, or the static field is never filled.
 			setRegistryName("polished_gabbro");
+		}
+
+		/**
+		 * Returns 15 for every state and position.
+		 */
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 15;
 		}
 
 		@Override

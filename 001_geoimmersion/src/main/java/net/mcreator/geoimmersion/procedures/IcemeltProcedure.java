@@ -84,8 +84,7 @@ public class IcemeltProcedure extends GeoimmersionModElements.ModElement {
 		IWorld world = (IWorld) dependencies.get("world");
 		// The biome key is null-checked before equals so a missing key fails the test instead of
 		// throwing. (int) truncates toward zero: x = -3.7 gives block -3, x = 3.7 gives 3.
-		if (world.func_72912_H().func_76073_f() == 0
-				&& world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) != null
+		if (world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) != null
 				&& world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))).equals(new ResourceLocation("geoimmersion:glacier"))) {
 			if (world.func_72912_H().func_76073_f() > 5000 && world.func_72912_H().func_76073_f() < 10000
 					&& (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (Blocks.field_150433_aE.func_176223_P()).func_177230_c()) {

@@ -1,0 +1,28 @@
+package net.mcreator.geoimmersion.item;
+
+import net.mcreator.geoimmersion.GeoimmersionModElements;
+import net.mcreator.geoimmersion.itemgroup.GeoimmersionChemistryItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@GeoimmersionModElements.ModElement.Tag
+public class NitroglicerineItem extends GeoimmersionModElements.ModElement {
+	@ObjectHolder("geoimmersion:nitroglicerine")
+	public static final Item block = null;
+
+	public NitroglicerineItem(GeoimmersionModElements instance) {
+		super(instance, 106);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(GeoimmersionChemistryItemGroup.tab).func_200917_a(64));
+			setRegistryName("nitroglicerine");
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package net.mcreator.geoimmersion.item;
+
+import net.mcreator.geoimmersion.GeoimmersionModElements;
+import net.mcreator.geoimmersion.itemgroup.GeoimmersionChemistryItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@GeoimmersionModElements.ModElement.Tag
+public class TitaniumIngotItem extends GeoimmersionModElements.ModElement {
+	@ObjectHolder("geoimmersion:titanium_ingot")
+	public static final Item block = null;
+
+	public TitaniumIngotItem(GeoimmersionModElements instance) {
+		super(instance, 105);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(GeoimmersionChemistryItemGroup.tab).func_200917_a(64));
+			setRegistryName("titanium_ingot");
+		}
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.item.BlockItemUseContext: a use that places a block.
+package net.minecraft.item;
+
+public class BlockItemUseContext extends ItemUseContext {
+	public BlockItemUseContext(ItemUseContext context) {
+		super(context.func_195999_j(), context.func_221531_n(), context.func_195995_a(), context.func_196000_l());
+	}
+}

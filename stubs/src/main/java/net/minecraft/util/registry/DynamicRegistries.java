@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's net.minecraft.util.registry.DynamicRegistries: the registries a server holds per world save.
+package net.minecraft.util.registry;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.util.RegistryKey;
+
+public class DynamicRegistries {
+	private final Map<RegistryKey<?>, Registry<?>> registries = new HashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public <E> Registry<E> func_243612_b(RegistryKey<? extends Registry<E>> key) {
+		return (Registry<E>) registries.computeIfAbsent(key, k -> new Registry<E>());
+	}
+}
