@@ -87,6 +87,17 @@ public final class Game {
 	private static final DynamicRegistries REGISTRIES = new DynamicRegistries();
 	private static final Map<ResourceLocation, BiomeGenerationSettingsBuilder> BIOMES = new HashMap<>();
 	private static boolean loaded;
+	// Writes the static final @ObjectHolder fields, which reflection may not.
+	private static final Unsafe UNSAFE;
+	static {
+		try {
+			Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+			theUnsafe.setAccessible(true);
+			UNSAFE = (Unsafe) theUnsafe.get(null);
+		} catch (ReflectiveOperationException e) {
+			throw new ExceptionInInitializerError(e);
+		}
+	}
 
 	private Game() {
 	}
@@ -96,6 +107,7 @@ public final class Game {
 		if (loaded)
 			return;
 		loaded = true;
+		// Loading Items registers the vanilla blocks and their items first.
 		Items.field_151042_j.getRegistryName();
 		try {
 			ClassLoader loader = Thread.currentThread().getContextClassLoader();
@@ -169,17 +181,6 @@ public final class Game {
 			T value = registry.getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value()));
 			if (field.getType().isInstance(value))
 				UNSAFE.putObject(UNSAFE.staticFieldBase(field), UNSAFE.staticFieldOffset(field), value);
-		}
-	}
-
-	private static final Unsafe UNSAFE;
-	static {
-		try {
-			Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-			theUnsafe.setAccessible(true);
-			UNSAFE = (Unsafe) theUnsafe.get(null);
-		} catch (ReflectiveOperationException e) {
-			throw new ExceptionInInitializerError(e);
 		}
 	}
 

@@ -50,10 +50,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return properties.harvestTool;
 	}
 
-	public int getHarvestLevel(BlockState state) {
-		return properties.harvestLevel;
-	}
-
 	/** The item registered for this block, or null. */
 	@Override
 	public Item func_199767_j() {

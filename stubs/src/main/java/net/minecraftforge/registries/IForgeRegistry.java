@@ -16,8 +16,6 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
 	/** The entry of that id, or null. */
 	V getValue(ResourceLocation key);
 
-	ResourceLocation getKey(V value);
-
 	/** Every entry, in the order registered. */
 	Collection<V> getValues();
 }

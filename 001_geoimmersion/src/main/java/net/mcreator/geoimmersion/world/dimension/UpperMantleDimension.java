@@ -3,7 +3,6 @@ package net.mcreator.geoimmersion.world.dimension;
 import net.mcreator.geoimmersion.GeoimmersionModElements;
 import net.mcreator.geoimmersion.item.UpperMantleItem;
 import net.minecraft.block.Block;
-import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -29,7 +28,7 @@ public class UpperMantleDimension extends GeoimmersionModElements.ModElement {
 
 	public static class CustomPortalBlock extends Block {
 		public CustomPortalBlock() {
-			super(Block.Properties.func_200945_a(Material.field_151567_E).func_200947_a(SoundType.field_185853_f).func_200948_a(-1f, 0f).func_235838_a_(s -> 11));
+			super(Block.Properties.func_200945_a(Material.field_151567_E));
 			setRegistryName("upper_mantle_portal");
 		}
 
