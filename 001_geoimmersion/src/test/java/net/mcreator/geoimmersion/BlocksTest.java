@@ -12,6 +12,8 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.SlabBlock;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.WallBlock;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -99,12 +101,16 @@ class BlocksTest {
 	}
 
 	@Test
-	void placedStairsBreakIntoOneStair() {
-		BlockState placed = Game.placeBlock(player, POS, Direction.UP, GranitestairsBlock.block);
-		assertSame(GranitestairsBlock.block, world.func_180495_p(POS).func_177230_c());
-		assertSame(placed, world.func_180495_p(POS));
-		assertDrops(GranitestairsBlock.block.func_199767_j(), 1, Game.breakBlock(player, POS));
-		assertSame(Blocks.field_150350_a, world.func_180495_p(POS).func_177230_c());
+	void placedStairsAndWallsBreakIntoOneOfThemselves() {
+		for (Block block : List.of(GranitestairsBlock.block, GnaissbricksstairsBlock.block, GnaissbrickswallBlock.block)) {
+			BlockState placed = Game.placeBlock(player, POS, Direction.UP, block);
+			assertSame(block, world.func_180495_p(POS).func_177230_c());
+			assertSame(placed, world.func_180495_p(POS));
+			assertDrops(block.func_199767_j(), 1, Game.breakBlock(player, POS));
+			assertSame(Blocks.field_150350_a, world.func_180495_p(POS).func_177230_c());
+		}
+		assertTrue(GnaissbricksstairsBlock.block instanceof StairsBlock);
+		assertTrue(GnaissbrickswallBlock.block instanceof WallBlock);
 	}
 
 	@Test

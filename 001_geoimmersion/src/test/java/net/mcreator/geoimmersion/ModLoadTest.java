@@ -1,6 +1,7 @@
 package net.mcreator.geoimmersion;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -68,5 +69,7 @@ class ModLoadTest {
 	@Test
 	void glacierIceIsTranslucentAfterClientSetup() {
 		assertSame(RenderType.func_228645_f_(), Game.renderLayer(GlaciericeBlock.block));
+		assertFalse(GlaciericeBlock.block.func_176223_P().func_200132_m());
+		assertTrue(GraniteBlock.block.func_176223_P().func_200132_m());
 	}
 }

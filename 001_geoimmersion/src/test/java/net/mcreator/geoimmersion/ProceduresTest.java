@@ -95,6 +95,10 @@ class ProceduresTest {
 		glacier.setDayTime(12000);
 		Game.tick(player);
 		assertSame(Blocks.field_196604_cC, at(glacier, 0, 64, 0));
+		set(glacier, 0, 64, 0, Blocks.field_150433_aE);
+		glacier.setDayTime(30000);
+		Game.tick(player);
+		assertSame(SoftsnowBlock.block, at(glacier, 0, 64, 0));
 
 		ServerWorld plains = world("minecraft:plains");
 		set(plains, 0, 64, 0, Blocks.field_150433_aE);
@@ -115,20 +119,25 @@ class ProceduresTest {
 		world.setDayTime(15000);
 		Game.tick(player);
 		assertSame(Blocks.field_196604_cC, at(world, 0, 64, 0));
+		world.setDayTime(30000);
+		Game.tick(player);
+		assertSame(SoftsnowBlock.block, at(world, 0, 64, 0));
 	}
 
 	@Test
-	void cordilleraRainSoftensTheSnowLayerAndSnowAboveFreezesIceBelow() {
+	void cordilleraRainSoftensTheSnowLayerAndSnowAboveTurnsToIce() {
 		ServerWorld world = world("geoimmersion:cordillera");
 		PlayerEntity player = Game.player(world, 0.5, 65, 0.5);
 		set(world, 0, 65, 0, Blocks.field_150433_aE);
 		set(world, 0, 68, 0, Blocks.field_196604_cC);
+		set(world, 0, 62, 0, Blocks.field_150348_b);
 		Game.tick(player);
 		assertSame(Blocks.field_150433_aE, at(world, 0, 65, 0));
 		world.setRaining(true);
 		Game.tick(player);
 		assertSame(SoftsnowBlock.block, at(world, 0, 65, 0));
-		assertSame(Blocks.field_150432_aD, at(world, 0, 62, 0));
+		assertSame(Blocks.field_150432_aD, at(world, 0, 68, 0));
+		assertSame(Blocks.field_150348_b, at(world, 0, 62, 0));
 	}
 
 	@Test

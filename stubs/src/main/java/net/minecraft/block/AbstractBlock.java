@@ -42,6 +42,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		float resistance;
 		ToIntFunction<BlockState> lightLevel = state -> 0;
 		boolean requiresTool;
+		boolean solid = true;
 		int harvestLevel = -1;
 		ToolType harvestTool;
 
@@ -71,6 +72,12 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 		public Properties func_235861_h_() {
 			this.requiresTool = true;
+			return this;
+		}
+
+		/** Not solid: neighbours keep the faces that touch this block. */
+		public Properties func_226896_b_() {
+			this.solid = false;
 			return this;
 		}
 

@@ -24,6 +24,10 @@ public class BlockState {
 		return block.properties.material == Material.field_151579_a;
 	}
 
+	public boolean func_200132_m() {
+		return block.properties.solid;
+	}
+
 	public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
 		if (!values.containsKey(property))
 			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block);

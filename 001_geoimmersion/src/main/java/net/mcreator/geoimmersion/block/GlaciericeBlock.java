@@ -81,7 +81,7 @@ public class GlaciericeBlock extends GeoimmersionModElements.ModElement {
 	}
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185853_f).func_200948_a(1f, 1f).func_235838_a_(s -> 0).harvestLevel(0)
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185853_f).func_200948_a(1f, 1f).func_235838_a_(s -> 0).func_226896_b_().harvestLevel(0)
 					.harvestTool(ToolType.PICKAXE).func_235861_h_());
 			setRegistryName("glacierice");
 		}

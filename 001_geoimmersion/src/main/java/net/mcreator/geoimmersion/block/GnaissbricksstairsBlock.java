@@ -8,18 +8,17 @@ import net.mcreator.geoimmersion.itemgroup.CarvedRocksItemGroup;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.block.SlabBlock;
 import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
-import net.minecraft.state.properties.SlabType;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers one slab-shaped block and its item with the mod's element list.
+ * Registers one stairs block and its item with the mod's element list.
  */
 @GeoimmersionModElements.ModElement.Tag
 public class GnaissbricksstairsBlock extends GeoimmersionModElements.ModElement {
@@ -41,9 +40,10 @@ public class GnaissbricksstairsBlock extends GeoimmersionModElements.ModElement 
 		elements.items
 				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(CarvedRocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
-	public static class CustomBlock extends SlabBlock {
+	public static class CustomBlock extends StairsBlock {
 		public CustomBlock() {
-			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(5f, 5f).func_235838_a_(s -> 0));
+			super(new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200948_a(5f, 5f)).func_176223_P(),
+					AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(5f, 5f).func_235838_a_(s -> 0));
 			setRegistryName("gnaissbricksstairs");
 		}
 
@@ -54,9 +54,8 @@ public class GnaissbricksstairsBlock extends GeoimmersionModElements.ModElement 
 			// table yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			// A double slab holds two halves, so it drops 2. A top or bottom slab drops 1.
-			return Collections
-					.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
+			// The stairs drop exactly one of themselves.
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 

@@ -8,18 +8,17 @@ import net.mcreator.geoimmersion.itemgroup.CarvedRocksItemGroup;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.block.SlabBlock;
 import net.minecraft.block.SoundType;
+import net.minecraft.block.WallBlock;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
-import net.minecraft.state.properties.SlabType;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers one slab-shaped block and its item, placed in the carved rocks tab.
+ * Registers one wall block and its item, placed in the carved rocks tab.
  */
 @GeoimmersionModElements.ModElement.Tag
 public class GnaissbrickswallBlock extends GeoimmersionModElements.ModElement {
@@ -40,7 +39,7 @@ public class GnaissbrickswallBlock extends GeoimmersionModElements.ModElement {
 		elements.items
 				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(CarvedRocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
-	public static class CustomBlock extends SlabBlock {
+	public static class CustomBlock extends WallBlock {
 		public CustomBlock() {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(5f, 5f).func_235838_a_(s -> 0));
 			setRegistryName("gnaissbrickswall");
@@ -52,10 +51,8 @@ public class GnaissbrickswallBlock extends GeoimmersionModElements.ModElement {
 			// Any drops from the loot table are returned unchanged.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			// Used only when the loot table gives nothing. A double slab gives 2 items, and any
-			// single half gives 1.
-			return Collections
-					.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
+			// Used only when the loot table gives nothing: the wall drops one of itself.
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 

@@ -60,8 +60,8 @@ public class LeadArmorItem extends GeoimmersionModElements.ModElement {
 			}
 
 			public int func_200902_b(EquipmentSlotType slot) {
-				// Same four-entry indexing as above but with no multiplier, so index 1 gives 6.
-				return new int[]{2, 6, 5, 2}[slot.func_188454_b()];
+				// Same four-entry indexing as above but with no multiplier, so index 1 gives 5.
+				return new int[]{2, 5, 6, 2}[slot.func_188454_b()];
 			}
 
 			public float func_200901_e() {

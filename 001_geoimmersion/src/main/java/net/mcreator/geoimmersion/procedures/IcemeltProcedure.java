@@ -78,28 +78,28 @@ public class IcemeltProcedure extends GeoimmersionModElements.ModElement {
 		}
 		// Coordinates may arrive boxed as Integer or Double; any other type, such as Float or
 		// Long, makes the (double) cast throw ClassCastException.
-		double x = (dependencies.get("x") instanceof Integer) ? (int) dependencies.get("x") : (double) dependencies.get("x");
-		double y = (dependencies.get("y") instanceof Integer) ? (int) dependencies.get("y") : (double) dependencies.get("y");
-		double z = (dependencies.get("z") instanceof Integer) ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		double x = Math.floor((dependencies.get("x") instanceof Integer) ? (int) dependencies.get("x") : (double) dependencies.get("x"));
+		double y = Math.floor((dependencies.get("y") instanceof Integer) ? (int) dependencies.get("y") : (double) dependencies.get("y"));
+		double z = Math.floor((dependencies.get("z") instanceof Integer) ? (int) dependencies.get("z") : (double) dependencies.get("z"));
 		IWorld world = (IWorld) dependencies.get("world");
 		// The biome key is null-checked before equals so a missing key fails the test instead of
-		// throwing. (int) truncates toward zero: x = -3.7 gives block -3, x = 3.7 gives 3.
+		// throwing. x, y and z are floored above, so x = -3.7 gives block -4, x = 3.7 gives 3.
 		if (world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) != null
 				&& world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))).equals(new ResourceLocation("geoimmersion:glacier"))) {
-			if (world.func_72912_H().func_76073_f() > 5000 && world.func_72912_H().func_76073_f() < 10000
+			if (world.func_72912_H().func_76073_f() % 24000 > 5000 && world.func_72912_H().func_76073_f() % 24000 < 10000
 					&& (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (Blocks.field_150433_aE.func_176223_P()).func_177230_c()) {
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SoftsnowBlock.block.func_176223_P(), 3);
 			}
-			// For a func_76073_f() value between 10000 and 23000, both ends excluded, this branch
-			// turns the SoftsnowBlock block into Blocks.field_196604_cC. The next branch then no
-			// longer matches that block, so it only acts at 23000 and above.
-			if (world.func_72912_H().func_76073_f() > 10000 && world.func_72912_H().func_76073_f() < 23000
+			// For a func_76073_f() % 24000 value between 10000 and 23000, both ends excluded, this
+			// branch turns the SoftsnowBlock block into Blocks.field_196604_cC. The next branch then
+			// no longer matches that block, so it only acts at 23000 and above.
+			if (world.func_72912_H().func_76073_f() % 24000 > 10000 && world.func_72912_H().func_76073_f() % 24000 < 23000
 					&& (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (SoftsnowBlock.block.func_176223_P()).func_177230_c()) {
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_196604_cC.func_176223_P(), 3);
 			}
-			if (world.func_72912_H().func_76073_f() > 10000 && (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (SoftsnowBlock.block.func_176223_P()).func_177230_c()) {
+			if (world.func_72912_H().func_76073_f() % 24000 > 10000 && (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (SoftsnowBlock.block.func_176223_P()).func_177230_c()) {
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_196604_cC.func_176223_P(), 3);
 			}

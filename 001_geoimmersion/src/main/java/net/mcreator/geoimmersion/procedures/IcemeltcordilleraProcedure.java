@@ -72,9 +72,9 @@ public class IcemeltcordilleraProcedure extends GeoimmersionModElements.ModEleme
 				GeoimmersionMod.LOGGER.warn("Failed to load dependency world for procedure Icemeltcordillera!");
 			return;
 		}
-		double x = (dependencies.get("x") instanceof Integer) ? (int) dependencies.get("x") : (double) dependencies.get("x");
-		double y = (dependencies.get("y") instanceof Integer) ? (int) dependencies.get("y") : (double) dependencies.get("y");
-		double z = (dependencies.get("z") instanceof Integer) ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		double x = Math.floor((dependencies.get("x") instanceof Integer) ? (int) dependencies.get("x") : (double) dependencies.get("x"));
+		double y = Math.floor((dependencies.get("y") instanceof Integer) ? (int) dependencies.get("y") : (double) dependencies.get("y"));
+		double z = Math.floor((dependencies.get("z") instanceof Integer) ? (int) dependencies.get("z") : (double) dependencies.get("z"));
 		IWorld world = (IWorld) dependencies.get("world");
 		double snowblock1 = 0;
 		// This call runs on every invocation before the biome check, so it applies outside the
@@ -85,7 +85,7 @@ public class IcemeltcordilleraProcedure extends GeoimmersionModElements.ModEleme
 		// instead of throwing.
 		if (world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) != null
 				&& world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))).equals(new ResourceLocation("geoimmersion:cordillera"))) {
-			if (world.func_72912_H().func_76073_f() > 4000 && world.func_72912_H().func_76073_f() < 13000
+			if (world.func_72912_H().func_76073_f() % 24000 > 4000 && world.func_72912_H().func_76073_f() % 24000 < 13000
 					&& (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == (Blocks.field_196604_cC.func_176223_P()).func_177230_c()
 					&& world.func_72912_H().func_76059_o()) {
 				world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), Blocks.field_150350_a.func_176223_P(), 3);
@@ -94,19 +94,19 @@ public class IcemeltcordilleraProcedure extends GeoimmersionModElements.ModEleme
 			// This runs after the branch above, which leaves Blocks.field_196604_cC in place. So
 			// between 4000 and 13000, both excluded, the block below the player becomes
 			// SoftsnowBlock whether func_76059_o() is true or not.
-			if (world.func_72912_H().func_76073_f() > 4000 && world.func_72912_H().func_76073_f() < 13000
+			if (world.func_72912_H().func_76073_f() % 24000 > 4000 && world.func_72912_H().func_76073_f() % 24000 < 13000
 					&& (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == (Blocks.field_196604_cC.func_176223_P()).func_177230_c()) {
 				world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), SoftsnowBlock.block.func_176223_P(), 3);
 			}
 			// Both ranges exclude their ends, so at exactly 13000 neither this branch nor the two
 			// above change the block below the player.
-			if (world.func_72912_H().func_76073_f() > 13000 && world.func_72912_H().func_76073_f() < 23000
+			if (world.func_72912_H().func_76073_f() % 24000 > 13000 && world.func_72912_H().func_76073_f() % 24000 < 23000
 					&& (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == (SoftsnowBlock.block.func_176223_P()).func_177230_c()) {
 				world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), Blocks.field_196604_cC.func_176223_P(), 3);
 			}
-			if (world.func_72912_H().func_76073_f() > 13000 && world.func_72912_H().func_76073_f() < 23000
+			if (world.func_72912_H().func_76073_f() % 24000 > 13000 && world.func_72912_H().func_76073_f() % 24000 < 23000
 					&& (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == (SoftsnowBlock.block.func_176223_P()).func_177230_c()) {
 				world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), Blocks.field_196604_cC.func_176223_P(), 3);
@@ -118,8 +118,8 @@ public class IcemeltcordilleraProcedure extends GeoimmersionModElements.ModEleme
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SoftsnowBlock.block.func_176223_P(), 3);
 			}
 			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z))).func_177230_c() == (Blocks.field_196604_cC.func_176223_P()).func_177230_c()) {
-				world.func_180501_a(new BlockPos((int) x, (int) (y - 3), (int) z), Blocks.field_150350_a.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) x, (int) (y - 3), (int) z), Blocks.field_150432_aD.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) z), Blocks.field_150350_a.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) z), Blocks.field_150432_aD.func_176223_P(), 3);
 			}
 		}
 	}
