@@ -83,7 +83,7 @@ public class GravityLimestoneBlock extends GeoimmersionModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(LimestoneBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(LimestoneBlock.block, 1));
 		}
 	}
 	private static Feature<OreFeatureConfig> feature = null;

@@ -81,7 +81,7 @@ public class GravitySandstoneBlock extends GeoimmersionModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(SandstoneBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(SandstoneBlock.block, 1));
 		}
 	}
 	private static Feature<OreFeatureConfig> feature = null;

@@ -77,7 +77,7 @@ public class MetasandstoneBlock extends GeoimmersionModElements.ModElement {
 			// A non-empty loot table result wins; otherwise exactly one metasandstone item drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(MetasandstoneBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(MetasandstoneBlock.block, 1));
 		}
 	}
 	/**

@@ -45,7 +45,7 @@ public class PeridotitebricksBlock extends GeoimmersionModElements.ModElement {
 			// of this kind.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -59,7 +59,7 @@ public class PolishedGabbroBlock extends GeoimmersionModElements.ModElement {
 			// Drops from super are kept whenever there are any. Otherwise one gabbro item drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -54,7 +54,7 @@ public class PolishedGranitestairsBlock extends GeoimmersionModElements.ModEleme
 			// An empty super result falls back to a single stairs item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

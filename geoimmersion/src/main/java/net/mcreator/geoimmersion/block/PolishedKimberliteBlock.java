@@ -53,7 +53,7 @@ public class PolishedKimberliteBlock extends GeoimmersionModElements.ModElement 
 			// Non-empty drops from super win. Otherwise exactly one item drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

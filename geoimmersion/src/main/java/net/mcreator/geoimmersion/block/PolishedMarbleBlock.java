@@ -54,7 +54,7 @@ public class PolishedMarbleBlock extends GeoimmersionModElements.ModElement {
 			// marble item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

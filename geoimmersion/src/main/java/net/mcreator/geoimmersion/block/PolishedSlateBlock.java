@@ -50,7 +50,7 @@ public class PolishedSlateBlock extends GeoimmersionModElements.ModElement {
 			// Super's drops win if present. Otherwise one slate item drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

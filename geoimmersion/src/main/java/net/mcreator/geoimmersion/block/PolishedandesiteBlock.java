@@ -52,7 +52,7 @@ public class PolishedandesiteBlock extends GeoimmersionModElements.ModElement {
 			// Non-empty drops from super win. An empty list becomes one item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

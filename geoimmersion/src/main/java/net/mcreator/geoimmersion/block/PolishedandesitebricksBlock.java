@@ -52,7 +52,7 @@ public class PolishedandesitebricksBlock extends GeoimmersionModElements.ModElem
 			// Super's drops win when present. Otherwise one bricks item drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

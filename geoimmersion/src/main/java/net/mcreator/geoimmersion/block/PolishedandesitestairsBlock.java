@@ -55,7 +55,7 @@ public class PolishedandesitestairsBlock extends GeoimmersionModElements.ModElem
 			// An empty super result falls back to a single stairs item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

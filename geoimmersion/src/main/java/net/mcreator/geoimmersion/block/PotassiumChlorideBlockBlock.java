@@ -84,7 +84,7 @@ public class PotassiumChlorideBlockBlock extends GeoimmersionModElements.ModElem
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PotassiumChlorideItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(PotassiumChlorideItem.block, 1));
 		}
 	}
 

@@ -44,7 +44,7 @@ public class CopperAxeItem extends GeoimmersionModElements.ModElement {
 
 			// A new stack is built on each call, reading CopperIngotItem.block at that moment.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("copper_axe"));

@@ -44,7 +44,7 @@ public class CopperPickaxeItem extends GeoimmersionModElements.ModElement {
 
 			// The ingredient is rebuilt on each call from CopperIngotItem.block.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("copper_pickaxe"));

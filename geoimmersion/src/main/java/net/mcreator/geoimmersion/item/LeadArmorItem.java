@@ -75,7 +75,7 @@ public class LeadArmorItem extends GeoimmersionModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Reads LeadIngotItem.block at call time, so it depends on that holder already
 				// being filled.
-				return Ingredient.func_193369_a(new ItemStack(LeadIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LeadIngotItem.block, 1));
 			}
 
 			// Stripped from the dedicated server, so only client-side code may call this.
@@ -89,7 +89,7 @@ public class LeadArmorItem extends GeoimmersionModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 		};
 		// Each entry is a supplier, so the item is built only when the supplier is invoked, not

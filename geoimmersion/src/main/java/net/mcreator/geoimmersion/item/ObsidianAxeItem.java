@@ -49,7 +49,7 @@ public class ObsidianAxeItem extends GeoimmersionModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Uses a vanilla Blocks constant rather than a holder field of this mod.
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150343_Z, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150343_Z, 1));
 			}
 		}, 1f, -3.5f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("obsidian_axe"));

@@ -48,7 +48,7 @@ public class SilverPickaxeItem extends GeoimmersionModElements.ModElement {
 
 			// Reads SilverIngotItem.block at call time, so that holder must already be filled.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SilverIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SilverIngotItem.block, 1));
 			}
 		}, 1, -3.0f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("silver_pickaxe"));

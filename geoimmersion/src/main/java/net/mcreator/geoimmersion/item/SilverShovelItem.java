@@ -47,7 +47,7 @@ public class SilverShovelItem extends GeoimmersionModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// SilverIngotItem.block is read on every call, so the result depends on that
 				// holder already being filled.
-				return Ingredient.func_193369_a(new ItemStack(SilverIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SilverIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("silver_shovel"));

@@ -58,11 +58,11 @@ public class TinArmorItem extends GeoimmersionModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(TiningotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TiningotItem.block, 1));
 			}
 
 			// This is stripped outside the client dist, so only client-side code may call it.

@@ -47,7 +47,7 @@ public class TinShovelItem extends GeoimmersionModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// TiningotItem.block is read each time this runs, so it reflects the holder's
 				// value at call time.
-				return Ingredient.func_193369_a(new ItemStack(TiningotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TiningotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("tin_shovel"));

@@ -48,7 +48,7 @@ public class TitaniumAxeItem extends GeoimmersionModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// TitaniumIngotItem.block is read at call time, so it depends on that holder being
 				// filled by then.
-				return Ingredient.func_193369_a(new ItemStack(TitaniumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TitaniumIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("titanium_axe"));

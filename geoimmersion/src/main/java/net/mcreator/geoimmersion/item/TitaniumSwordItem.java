@@ -55,7 +55,7 @@ public class TitaniumSwordItem extends GeoimmersionModElements.ModElement {
 			// The ingredient is built on each call, so TitaniumIngotItem.block is read after its
 			// holder has been filled.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(TitaniumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TitaniumIngotItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("titanium_sword"));

@@ -22,7 +22,7 @@ public class CarvedRocksItemGroup extends GeoimmersionModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(GranitebricksBlock.block, (int) (1));
+				return new ItemStack(GranitebricksBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -22,7 +22,7 @@ public class GeoimmersionChemistryItemGroup extends GeoimmersionModElements.ModE
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(NitroglicerineItem.block, (int) (1));
+				return new ItemStack(NitroglicerineItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -22,7 +22,7 @@ public class GeoimmersionRocksItemGroup extends GeoimmersionModElements.ModEleme
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(GraniteBlock.block, (int) (1));
+				return new ItemStack(GraniteBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -47,7 +47,7 @@ public class AluminumprospectorpanBlockDestroyedWithToolProcedure extends Geoimm
 		IWorld world = (IWorld) dependencies.get("world");
 		// Items are only dropped by the server's copy of the world.
 		if (world instanceof World && !((World) world).field_72995_K) {
-			Block.func_180635_a((World) world, new BlockPos((int) x, (int) y, (int) z), new ItemStack(Items.field_191525_da, (int) (1)));
+			Block.func_180635_a((World) world, new BlockPos((int) x, (int) y, (int) z), new ItemStack(Items.field_191525_da, 1));
 		}
 	}
 }

@@ -51,7 +51,7 @@ public class CinnabercrystalAdditionalGenerationConditionProcedure extends Geoim
 		IWorld world = (IWorld) dependencies.get("world");
 		// x, y and z never change inside the loop, so all 100 passes of the seven tests look at
 		// the same two positions.
-		for (int index0 = 0; index0 < (int) (100); index0++) {
+		for (int index0 = 0; index0 < 100; index0++) {
 			// The (int) cast truncates toward zero, so x = -3.7 tests column -3, not -4.
 			if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == RioliteBlock.block.func_176223_P()
 					.func_177230_c()

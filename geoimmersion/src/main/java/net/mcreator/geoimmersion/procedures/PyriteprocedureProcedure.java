@@ -54,7 +54,7 @@ public class PyriteprocedureProcedure extends GeoimmersionModElements.ModElement
 		double z = (dependencies.get("z") instanceof Integer) ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		// Turns the block above limestone or metalimestone into the pyrite mineral block when it matches
-		for (int index0 = 0; index0 < (int) (100); index0++) {
+		for (int index0 = 0; index0 < 100; index0++) {
 			// Each check reads up to three blocks, since the second limestone test is skipped when
 			// the first matches. Seven checks run per pass over 100 passes, so one call can make
 			// up to 2100 block reads.
