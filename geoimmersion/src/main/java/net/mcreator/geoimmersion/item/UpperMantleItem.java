@@ -33,18 +33,9 @@ public class UpperMantleItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		} else {
-			double i = (double) pos.func_177958_n();
-			double j = (double) pos.func_177956_o();
-			double k = (double) pos.func_177952_p();
-			{
-				boolean _result = false;
-				// The portal spawns only when this test on pos holds.
-				if (world.func_175623_d(pos)) {
-					_result = true;
-				}
-				if (_result) {
-					UpperMantleDimension.portal.portalSpawn(world, pos);
-				}
+			// The portal spawns only when this test on pos holds.
+			if (world.func_175623_d(pos)) {
+				UpperMantleDimension.portal.portalSpawn(world, pos);
 			}
 		}
 		// This runs whenever the check passed, even if no portal was spawned.
