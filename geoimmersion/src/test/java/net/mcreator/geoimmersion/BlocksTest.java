@@ -78,7 +78,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void theBlocksOfThe002PartThatSayItStopAllLight() {
+	void blocksThatSayTheyStopAllLight() {
 		for (Block block : List.of(MeteoritedroppedBlock.block, PolishedDiabaseSlabBlock.block, PolishedDiabaseStairsBlock.block, PolishedDioriteBlock.block,
 				PolishedGabbroBlock.block))
 			assertEquals(15, block.func_200011_d(block.func_176223_P(), world, POS), block.toString());

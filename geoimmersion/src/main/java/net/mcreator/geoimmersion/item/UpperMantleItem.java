@@ -39,8 +39,8 @@ public class UpperMantleItem extends Item {
 			}
 		}
 		// This runs whenever the check passed, even if no portal was spawned.
-		itemstack.func_222118_a(1, entity, (p_213840_1_) -> {
-			p_213840_1_.func_213334_d(context.func_221531_n());
+		itemstack.func_222118_a(1, entity, (user) -> {
+			user.func_213334_d(context.func_221531_n());
 		});
 		return ActionResultType.SUCCESS;
 	}
